@@ -1,0 +1,7 @@
+package com.obvario.loaders;
+
+/**
+ * Empty class with no members.
+ */
+public class MusicLoader {
+}
