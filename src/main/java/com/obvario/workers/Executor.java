@@ -17,9 +17,9 @@ public class Executor{
 
 	public static float[] fGravity = new float[3];
 
-	public static Animation 	animSun;
-	public static Animation 	animDisc;
-	public static Animation 	animEye;
+	public static Animation<TextureRegion> 	animSun;
+	public static Animation<TextureRegion> 	animDisc;
+	public static Animation<TextureRegion> 	animEye;
 
 	public static Sprite		sSun;
 	public static Sprite		sDisc;
@@ -62,7 +62,7 @@ public class Executor{
 	 * Static fields initialise in source order, so these arrays are sized from the initial count
 	 * of 60 and never grow afterwards.
 	 */
-	public static Animation[] animStars = new Animation[iAnimationStarsCount];
+	public static Animation<TextureRegion>[] animStars = new Animation[iAnimationStarsCount];
 	public static Sprite[] 	sAnimStars = new Sprite[iAnimationStarsCount];
 	public static float[] fAnimStarsX = new float[iAnimationStarsCount];
 	public static float[] fAnimStarsY = new float[iAnimationStarsCount];
@@ -332,7 +332,7 @@ public class Executor{
 		 * Splits the sheet into a grid using integer division and plays the cells row by row, each
 		 * lasting 1/fps seconds.
 		 */
-		public Animation createAnimation(Texture texture,
+		public Animation<TextureRegion> createAnimation(Texture texture,
 				int frameCountX, int frameCountY, 
 				float FramePerSecond) {
 
@@ -347,12 +347,12 @@ public class Executor{
 					animationFrames[index++] = tmpFrames[i][j];
 				}
 			}
-			Animation animation = new Animation(1.0f / FramePerSecond,
+			Animation<TextureRegion> animation = new Animation<TextureRegion>(1.0f / FramePerSecond,
 					animationFrames);
 			return animation;
 		}
 		
-		public Animation createStarsAnimation(Texture texture,
+		public Animation<TextureRegion> createStarsAnimation(Texture texture,
 				int frameCountX, int frameCountY, 
 				float FramePerSecond) {
 
@@ -369,7 +369,7 @@ public class Executor{
 			}
 			// The first frame is held for 25 steps, then the sequence runs 1 to 7 and back to 1,
 			// giving 38 steps. The sheet needs at least 8 cells.
-			Animation animation = new Animation(1.0f / FramePerSecond,
+			Animation<TextureRegion> animation = new Animation<TextureRegion>(1.0f / FramePerSecond,
 					animationFrames[0],animationFrames[0],animationFrames[0],animationFrames[0],animationFrames[0],
 					animationFrames[0],animationFrames[0],animationFrames[0],animationFrames[0],animationFrames[0],
 					animationFrames[0],animationFrames[0],animationFrames[0],animationFrames[0],animationFrames[0],

@@ -4,6 +4,7 @@ import com.obvario.effects.ShaderBatch;
 import com.obvario.loaders.GraphicLoader;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.PerspectiveCamera;
@@ -12,7 +13,7 @@ import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
-public class Renderer {
+public class Renderer implements Screen {
 
     public static ShaderBatch shaderBatch;
     private Executor executor;
@@ -174,6 +175,24 @@ public class Renderer {
 
      }
 
+
+    public void resize(int width, int height) {
+        viewport.update(width, height);
+    }
+
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void hide() {
+    }
+
+    public void dispose() {
+        GraphicLoader.dispose();
+        shaderBatch.dispose();
+    }
 
     public void setCameraSettings() {
 
