@@ -1,7 +1,8 @@
 /*
  * Stand-in for the GPU: a libGDX GL20 (and an Android GL10) with no device behind it. It answers
- * glGetString, compile and link status and the ids it generates, keeps the uniform values that
- * reach it by name, and counts the sprites that draw calls send (six indices a sprite).
+ * glGetString, compile and link status (a test may refuse a shader) and the ids it generates,
+ * keeps the uniform values that reach it by name, and counts the sprites that draw calls send
+ * (six indices a sprite).
  */
 package com.obvario.stubs;
 
@@ -20,6 +21,10 @@ public class GpuStandIn {
     /** Sprites drawn since the host last cleared it. */
     public int sprites;
     public final Map<String, Float> uniforms = new HashMap<>();
+    /** A shader whose source holds this text does not compile. */
+    public String refusedSource;
+
+    private final Map<Integer, String> sources = new HashMap<>();
 
     private final Map<Integer, String> uniformNames = new HashMap<>();
     private int lastId;
@@ -28,10 +33,15 @@ public class GpuStandIn {
         switch (method.getName()) {
             case "glGetString":
                 return (Integer) args[0] == GL20.GL_VERSION ? "OpenGL ES 2.0 stand-in" : "stand-in";
+            case "glShaderSource":
+                sources.put((Integer) args[0], (String) args[1]);
+                return null;
             case "glGetShaderiv":
             case "glGetProgramiv":
                 int name = (Integer) args[1];
-                ((IntBuffer) args[2]).put(0, name == GL20.GL_COMPILE_STATUS || name == GL20.GL_LINK_STATUS ? 1 : 0);
+                boolean refused = refusedSource != null && method.getName().equals("glGetShaderiv")
+                        && sources.get(args[0]).contains(refusedSource);
+                ((IntBuffer) args[2]).put(0, (name == GL20.GL_COMPILE_STATUS || name == GL20.GL_LINK_STATUS) && !refused ? 1 : 0);
                 return null;
             case "glCreateShader":
             case "glCreateProgram":

@@ -1,9 +1,12 @@
 package com.obvario.starturtle.pro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.Surface;
 import com.badlogic.gdx.graphics.Color;
+import com.obvario.effects.ShaderBatch;
 import com.obvario.loaders.GraphicLoader;
 import com.obvario.stubs.WallpaperHost;
 import com.obvario.workers.Executor;
@@ -59,5 +62,21 @@ public class WallpaperTest {
         assertEquals((gravityX * 0.9f + 3f * 0.1f) * 8.5f, Executor.sStarLayer1.getX(), 1e-3f);
         assertEquals((gravityY * 0.9f + 5f * 0.1f) * 8.5f, Executor.sStarLayer1.getY(), 1e-3f);
         assertEquals(512f, Executor.sStarLayer1.getWidth(), 0f);
+    }
+
+    @Test
+    public void batchWhoseShaderFailsDrawsWithTheDefaultOne() {
+        host.gpu.refusedSource = "brightness";
+        ShaderBatch batch = new ShaderBatch(10);
+        assertFalse(batch.isCompiled);
+        assertTrue(batch.getShader().isCompiled());
+
+        host.gpu.sprites = 0;
+        host.gpu.uniforms.clear();
+        batch.begin();
+        Executor.sSun.draw(batch);
+        batch.end();
+        assertEquals(1, host.gpu.sprites);
+        assertFalse(host.gpu.uniforms.containsKey("brightness"));
     }
 }
