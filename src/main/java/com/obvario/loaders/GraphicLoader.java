@@ -83,7 +83,6 @@ public class GraphicLoader {
 	 */
 	public static void dispose()
 	{
-		textureAtlas.dispose();
 		assetManager.dispose();
 	}
 }

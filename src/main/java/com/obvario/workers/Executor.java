@@ -143,9 +143,9 @@ public class Executor{
 			sStarLayer2.setColor(1f,0.65f,0.3f, 0.9f);
 			sStarLayer3.setColor(1f,0.65f,0.3f, 0.85f);
 			for(int i=0; i<8;i++)  {
-				sStarsRegions1[i].setColor(1f,0.55f,0.3f, 0.95f);
-				sStarsRegions2[i].setColor(1f,0.55f,0.3f, 0.9f);
-				sStarsRegions3[i].setColor(1f,0.55f,0.3f, 0.85f);
+				sStarsRegions1[i].setColor(1f,0.65f,0.3f, 0.95f);
+				sStarsRegions2[i].setColor(1f,0.65f,0.3f, 0.9f);
+				sStarsRegions3[i].setColor(1f,0.65f,0.3f, 0.85f);
 				}
 			// Changing the color based on the preferences 
 			R0=1f;
