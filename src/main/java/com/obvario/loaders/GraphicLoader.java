@@ -37,7 +37,7 @@ public class GraphicLoader {
 		assetManager.finishLoading();
         
 		// The atlas must be fetched before createSptites, which looks up its regions by name.
-		textureAtlas = (TextureAtlas)assetManager.get("gfx/discworld.atlas");
+		textureAtlas = assetManager.get("gfx/discworld.atlas");
 		// Textures have to be set first, because the star layer sprites are built from the
 		// Executor texture fields.
 		createTextures();
@@ -68,14 +68,14 @@ public class GraphicLoader {
 	 */
 	public static void createTextures()
 	{	
-		Executor.tSun = (Texture)assetManager.get("gfx/sun_1_1024_1536.png");
-		Executor.tDisc = (Texture)assetManager.get("gfx/disc_1_1920_1760.png");
-		Executor.tEye = (Texture)assetManager.get("gfx/tortoise_eye.png");
+		Executor.tSun = assetManager.get("gfx/sun_1_1024_1536.png");
+		Executor.tDisc = assetManager.get("gfx/disc_1_1920_1760.png");
+		Executor.tEye = assetManager.get("gfx/tortoise_eye.png");
 		
-		Executor.tStarBright = (Texture)assetManager.get("gfx/star_bright.png");
-		Executor.tStarLayer1 = (Texture)assetManager.get("gfx/stars_layer_0_0.png");
-		Executor.tStarLayer2 = (Texture)assetManager.get("gfx/stars_layer_1_1.png");
-		Executor.tStarLayer3 = (Texture)assetManager.get("gfx/stars_layer_2_0.png");		
+		Executor.tStarBright = assetManager.get("gfx/star_bright.png");
+		Executor.tStarLayer1 = assetManager.get("gfx/stars_layer_0_0.png");
+		Executor.tStarLayer2 = assetManager.get("gfx/stars_layer_1_1.png");
+		Executor.tStarLayer3 = assetManager.get("gfx/stars_layer_2_0.png");		
 	}
 
 	/**

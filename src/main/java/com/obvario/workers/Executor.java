@@ -477,15 +477,15 @@ public class Executor{
 
 			float k = 1.5f;	// Damping factor (slower constrict)
 
-			if (fCurrent0 >= (float) 0)
+			if (fCurrent0 >= 0)
 				swingOffset0 -= 0.001f;
-			if (fCurrent0 < (float) 0)
+			if (fCurrent0 < 0)
 				swingOffset0 += 0.001f;
 			// When the flag flips here, the reverse block below also runs in the same call.
 			if (!bRev0) {
 				fCurrent0 += 0.2f - Math.abs(swingOffset0) * k ;
 				sPlavnik0.setRotation(fCurrent0);
-				 if (fCurrent0 >= (float) 10) {
+				 if (fCurrent0 >= 10) {
 					swingOffset0 = 0.19f;
 					bRev0 = true;
 				}
@@ -493,21 +493,21 @@ public class Executor{
 			if (bRev0) {
 				fCurrent0 -= 0.2f - Math.abs(swingOffset0)  * k;
 				sPlavnik0.setRotation(fCurrent0);
-				 if (fCurrent0 < (float) -10) {
+				 if (fCurrent0 < -10) {
 					swingOffset0 = -0.19f;
 					bRev0 = false;
 				}
 			}
 
-			if (fCurrent1 >= (float) 0)
+			if (fCurrent1 >= 0)
 				swingOffset1 -= 0.002f;
-			if (fCurrent1 < (float) 0)
+			if (fCurrent1 < 0)
 				swingOffset1 += 0.002f;
 
 			if (!bRev1) {
 				fCurrent1 += 0.4f - Math.abs(swingOffset1) * k;
 				sPlavnik1.setRotation(fCurrent1);
-				 if (fCurrent1 >= (float) 20) {
+				 if (fCurrent1 >= 20) {
 					swingOffset1 = 0.38f;
 					bRev1 = true;
 				}
@@ -515,21 +515,21 @@ public class Executor{
 			if (bRev1) {
 				fCurrent1 -= 0.4f - Math.abs(swingOffset1) * k;
 				sPlavnik1.setRotation(fCurrent1);
-				 if (fCurrent1 < (float) -20) {
+				 if (fCurrent1 < -20) {
 					swingOffset1 = -0.38f;
 					bRev1 = false;
 				}
 			}
 
 			// Fins 2 and 3 use unequal drift on each side, so their swing is not symmetric.
-			if (fCurrent2 >= (float) 0)
+			if (fCurrent2 >= 0)
 				swingOffset2 -= 0.0038f;
-			if (fCurrent2 < (float) 0)
+			if (fCurrent2 < 0)
 				swingOffset2 += 0.0035f;
 			if (!bRev2) {
 				fCurrent2 += 0.4f - Math.abs(swingOffset2) * k;
 				sPlavnik2.setRotation(fCurrent2);
-				 if (fCurrent2 >= (float) 5) {
+				 if (fCurrent2 >= 5) {
 					swingOffset2 = 0.38f;
 					bRev2 = true;
 				}
@@ -537,21 +537,21 @@ public class Executor{
 			if (bRev2) {
 				fCurrent2 -= 0.4f - Math.abs(swingOffset2) * k;
 				sPlavnik2.setRotation(fCurrent2);
-				 if (fCurrent2 < (float) -5) {
+				 if (fCurrent2 < -5) {
 					swingOffset2 = -0.35f;
 					bRev2 = false;
 				}
 			}
 
-			if (fCurrent3 >= (float) 0)
+			if (fCurrent3 >= 0)
 				swingOffset3 -= 0.0035f;
-			if (fCurrent3 < (float) 0)
+			if (fCurrent3 < 0)
 				swingOffset3 += 0.0038f;
 
 			if (!bRev3) {
 				fCurrent3 += 0.4f - Math.abs(swingOffset3) * k;
 				sPlavnik3.setRotation(fCurrent3);
-				 if (fCurrent3 >= (float) 5) {
+				 if (fCurrent3 >= 5) {
 					swingOffset3 = 0.35f;
 					bRev3 = true;
 				}
@@ -559,7 +559,7 @@ public class Executor{
 			if (bRev3) {
 				fCurrent3 -= 0.4f - Math.abs(swingOffset3) * k;
 				sPlavnik3.setRotation(fCurrent3);
-				 if (fCurrent3 < (float) -5) {
+				 if (fCurrent3 < -5) {
 					swingOffset3 = -0.38f;
 					bRev3 = false;
 				}

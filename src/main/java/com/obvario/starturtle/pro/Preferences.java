@@ -64,13 +64,13 @@ public class Preferences extends PreferenceActivity implements Preference.OnPref
 
 
         //---Buttons---
-        RateApp = (Preference) findPreference("keyRateApp");
+        RateApp = findPreference("keyRateApp");
         RateApp.setOnPreferenceClickListener(this);
 
-        GetSpFree = (Preference) findPreference("keyGetSpFree");
+        GetSpFree = findPreference("keyGetSpFree");
         GetSpFree.setOnPreferenceClickListener(this);
 
-        NewApp = (Preference) findPreference("keyGetNew");
+        NewApp = findPreference("keyGetNew");
         NewApp.setOnPreferenceClickListener(this);
  
 		//---SeekBars---

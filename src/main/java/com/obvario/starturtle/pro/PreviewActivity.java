@@ -31,13 +31,13 @@ public class PreviewActivity extends Activity implements View.OnClickListener{
     
     setContentView(R.layout.menu);
     
-    btnSetLWP = (Button) findViewById(R.id.btnSetLWP);
+    btnSetLWP = findViewById(R.id.btnSetLWP);
     // Takes care of RateApp
-    btnRateApp = (Button) findViewById(R.id.btnRareApp);
+    btnRateApp = findViewById(R.id.btnRareApp);
     // Takes care of Get Pro Version
-    btnGetProVersion = (Button) findViewById(R.id.btnGetProVersion);
+    btnGetProVersion = findViewById(R.id.btnGetProVersion);
     // Takes care of Get other LWP
-    btnGetOthersLWP = (Button) findViewById(R.id.btnGetOthersLWP);
+    btnGetOthersLWP = findViewById(R.id.btnGetOthersLWP);
     
     btnSetLWP.setOnClickListener(this);
     btnRateApp.setOnClickListener(this);
