@@ -239,17 +239,16 @@ public class Executor{
 	
 	// Places the eight mirrored border sprites around the view
 		public void setSpriteMirror(Sprite[] sprites, Texture texture, float viewSize, float xShift, float yShift) {
-			// Left strips end at 0 and right strips start at v. Bottom strips end at 0 and top
-			// strips start at v, so the eight strips frame the square from 0 to v.
-			float v = viewSize;
+			// Left strips end at 0 and right strips start at viewSize. Bottom strips end at 0 and
+			// top strips start at viewSize, so the eight strips frame the square from 0 to viewSize.
 			setSprite(sprites[0], sX[0], sY[0], 0 - sX[0], 0      , xShift, yShift);
-			setSprite(sprites[1], sX[1], sY[1],          v, 0      , xShift, yShift);
-			setSprite(sprites[2], sX[2], sY[2],  0,              v, xShift, yShift);
+			setSprite(sprites[1], sX[1], sY[1],          viewSize, 0      , xShift, yShift);
+			setSprite(sprites[2], sX[2], sY[2],  0,              viewSize, xShift, yShift);
 			setSprite(sprites[3], sX[3], sY[3],  0, 0 - sY[3]     , xShift, yShift);
-			setSprite(sprites[4], sX[4], sY[4], 0 - sX[4],        v, xShift, yShift);
-			setSprite(sprites[5], sX[5], sY[5],          v,        v, xShift, yShift);
+			setSprite(sprites[4], sX[4], sY[4], 0 - sX[4],        viewSize, xShift, yShift);
+			setSprite(sprites[5], sX[5], sY[5],          viewSize,        viewSize, xShift, yShift);
 			setSprite(sprites[6], sX[6], sY[6], 0 - sX[6], 0 - sY[6], xShift, yShift);
-			setSprite(sprites[7], sX[7], sY[7],         v, 0  - sY[7], xShift, yShift);
+			setSprite(sprites[7], sX[7], sY[7],         viewSize, 0  - sY[7], xShift, yShift);
 		}
 
 		// Swing state of the fin sprites
@@ -347,9 +346,8 @@ public class Executor{
 					animationFrames[index++] = tmpFrames[i][j];
 				}
 			}
-			Animation<TextureRegion> animation = new Animation<TextureRegion>(1.0f / FramePerSecond,
+			return new Animation<TextureRegion>(1.0f / FramePerSecond,
 					animationFrames);
-			return animation;
 		}
 		
 		public Animation<TextureRegion> createStarsAnimation(Texture texture,
@@ -369,7 +367,7 @@ public class Executor{
 			}
 			// The first frame is held for 25 steps, then the sequence runs 1 to 7 and back to 1,
 			// giving 38 steps. The sheet needs at least 8 cells.
-			Animation<TextureRegion> animation = new Animation<TextureRegion>(1.0f / FramePerSecond,
+			return new Animation<TextureRegion>(1.0f / FramePerSecond,
 					animationFrames[0],animationFrames[0],animationFrames[0],animationFrames[0],animationFrames[0],
 					animationFrames[0],animationFrames[0],animationFrames[0],animationFrames[0],animationFrames[0],
 					animationFrames[0],animationFrames[0],animationFrames[0],animationFrames[0],animationFrames[0],
@@ -379,7 +377,6 @@ public class Executor{
 					animationFrames[2],animationFrames[3],animationFrames[4],animationFrames[5],animationFrames[6],
 					animationFrames[7],animationFrames[6],animationFrames[5],animationFrames[4],animationFrames[3],
 					animationFrames[2],animationFrames[1]);
-			return animation;
 		}
 		
 		public void createAnimations(){
