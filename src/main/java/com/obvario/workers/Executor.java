@@ -277,8 +277,8 @@ public class Executor{
 		public void getGravity() {		// Getting gravityaxis for the motion of the background 
 			// A low-pass filter keeps 90% of the old value. From 0 with a steady reading of 10,
 			// one call gives 1 and two calls give 1.9.
-			fGravity[0] = (fGravity[0] * 0.9f ) +  fXAxis * (1 - 0.9f);
-			fGravity[1] = (fGravity[1] * 0.9f ) +  fYAxis * (1 - 0.9f);
+			fGravity[0] = (fGravity[0] * fAlpha ) +  fXAxis * (1 - fAlpha);
+			fGravity[1] = (fGravity[1] * fAlpha ) +  fYAxis * (1 - fAlpha);
 		}
 	
 		public void getActualDeviceOrientation() {
