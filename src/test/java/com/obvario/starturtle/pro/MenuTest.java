@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 and 4: the menu sets the live wallpaper; the store links open. */
+/** The menu sets the live wallpaper; the store links open. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the settings screen, opened while the wallpaper runs, changes it. */
+/** The settings screen, opened while the wallpaper runs, changes it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the wallpaper, started from AndroidLauncher, draws its scene. */
+/** The wallpaper, started from AndroidLauncher, draws its scene. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
 
