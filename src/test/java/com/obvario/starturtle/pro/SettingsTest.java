@@ -39,7 +39,7 @@ public class SettingsTest {
 
     @Test
     public void changesReachTheRunningWallpaper() {
-        SeekBar stars = ((SeekBarPreference) settings.findPreference("sbAnimStars"))
+        SeekBar stars = settings.findPreference("sbAnimStars")
                 .getView(null, settings.getListView()).findViewById(R.id.seekBarPrefSeekBar);
         CheckBoxPreference sun = (CheckBoxPreference) settings.findPreference("cbSun");
         assertEquals(10, stars.getMax());
